@@ -21,12 +21,12 @@ import org.spongepowered.asm.mixin.injection.Redirect;
 public abstract class BlankTMItemMixin {
 
     /**
-     * The shadow keeps the target's field name; the initial value here never reaches the target
-     * class.
+     * The shadow keeps the target's field name. It is not final here, so it needs no initial
+     * value: Mixin would copy one into the target's constructors.
      */
     @Final
     @Shadow
-    private final boolean IsTM = false;
+    private boolean IsTM;
 
     /**
      * invocation 0 - overlay: imprinting_disabled.
