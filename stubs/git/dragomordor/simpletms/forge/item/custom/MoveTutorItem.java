@@ -8,6 +8,7 @@ import com.cobblemon.mod.common.api.moves.MoveTemplate;
 import com.cobblemon.mod.common.pokemon.Pokemon;
 import git.dragomordor.simpletms.forge.util.OverlayMessage;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.Style;
 import net.minecraft.world.entity.player.Player;
 
 public class MoveTutorItem {
@@ -53,7 +54,7 @@ public class MoveTutorItem {
         if (move != null) {
             String moveType = move.type();
             int color = move.color();
-            tooltip.add(Component.m_237113_(moveType + " " + color));
+            tooltip.add(Component.m_237113_(moveType).m_6270_(Style.f_131099_.m_178520_(color)));
         }
     }
 }
