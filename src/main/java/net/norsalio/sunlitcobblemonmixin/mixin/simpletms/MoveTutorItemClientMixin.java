@@ -67,7 +67,7 @@ public abstract class MoveTutorItemClientMixin {
      * invocation 2 - type tr key.
      */
     @Redirect(method = "m_7373_", at = @At(value = "INVOKE", target = "Ljava/util/List;add(Ljava/lang/Object;)Z", ordinal = 2))
-    public <E> boolean tooltipAddMixin2(List<Component> instance, E ee,
+    public <E> boolean tooltipAddMixin2(List<Component> instance, E e,
                                         @Local(name = "moveType") String moveType,
                                         @Local(name = "color") int color) {
         // The type name is lowercased with an English locale so the key does not change with the
